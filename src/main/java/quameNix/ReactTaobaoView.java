@@ -3,8 +3,8 @@ package quameNix;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.Log;
-import android.view.View;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 
 import com.alibaba.baichuan.android.trade.AlibcTrade;
 import com.alibaba.baichuan.android.trade.AlibcTradeSDK;
@@ -22,9 +22,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * A View that reports trade results through the listener set with setEventListener.
+ * A FrameLayout that shows its WebView and reports trade results through the listener set with
+ * setEventListener.
  */
-public class ReactTaobaoView extends View {
+public class ReactTaobaoView extends FrameLayout {
 
     private Map<String, String> exParams = new HashMap<>();
 
@@ -51,6 +52,7 @@ public class ReactTaobaoView extends View {
         webView.setBackgroundColor(Color.parseColor("red"));
 
         webView.getSettings().setJavaScriptEnabled(true);
+        addView(webView);
     }
 
     public void openTaobaoPage(String itemUrl, String goodsId) {

@@ -50,7 +50,7 @@ public class ReactTaobaoViewManager extends SimpleViewManager<View> {
 
     public View activityToView(Context parent, Intent intent) {
         // Every view uses the same id "id", so all TaobaoView instances share one embedded
-        // activity slot.
+        // activity slot, and the newest view takes the window from the one before.
         Window w = MainActivity.mLocalActivityManager.startActivity("id", intent);
         View window;
         if (w != null) {
@@ -59,6 +59,7 @@ public class ReactTaobaoViewManager extends SimpleViewManager<View> {
             window = null;
         }
         if (window != null) {
+            if (window.getParent() != null) ((ViewGroup) window.getParent()).removeView(window);
             // Makes the window visible and focusable. FOCUS_AFTER_DESCENDANTS lets the page's
             // inputs take focus before the container. With no window, null is returned.
             window.setVisibility(View.VISIBLE);

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 
 import com.ali.auth.third.ui.context.CallbackContext;
 import com.alibaba.baichuan.android.trade.AlibcTrade;
@@ -66,6 +67,9 @@ public class TaobaoViewTest {
         manager.updateProperties(view, Map.of("infoDict", infoDict));
         assertEquals(List.of(Map.entry("getGoodInfo", Map.of("respont", Map.of("respont", "101,102"),
                 "errorCode", "0", "msg", "付款成功"))), events);
+
+        new FrameLayout(themedContext).addView(view);
+        new FrameLayout(themedContext).addView(manager.createView(themedContext));
     }
 
     @Test
@@ -79,6 +83,7 @@ public class TaobaoViewTest {
         AlibcTrade.paidOrders = List.of("101");
         view.openTaobaoPage(ITEM_URL, "7");
         assertEquals(List.of(Map.entry("getGoodInfo", Map.of("respont", "", "errorCode", "0", "msg", "成功"))), events);
+        assertEquals(ITEM_URL, shadowOf((WebView) view.getChildAt(0)).getLastLoadedUrl());
     }
 
     @Test
