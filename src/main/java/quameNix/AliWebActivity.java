@@ -47,7 +47,7 @@ public class AliWebActivity extends ReactActivity   {
 
         setContentView(R.layout.aliweblayout);
 
-        webView = (WebView) findViewById(R.id.aliwebview);
+        webView = findViewById(R.id.aliwebview);
 
         mcontext = this;
 
